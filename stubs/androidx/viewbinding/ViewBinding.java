@@ -1,0 +1,11 @@
+/*
+ * Stand-in for androidx.viewbinding (the view-binding runtime), which no registry here serves:
+ * only the members that the classes in databinding/ use.
+ */
+package androidx.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+    View getRoot();
+}
