@@ -336,6 +336,7 @@ public class ActivityAlarmAndReminder extends AppCompatActivity {
             Log.d("AlarmAndREminder", "Alarm set on " + mYear + "/" + mMonth + "/" + mDay + " " + mHour + ":" + mMinute);
         }else{
             Toast.makeText(this,"alarm inserted "+ requestCode, Toast.LENGTH_SHORT).show();
+            setAlarm(start, requestCode);
             Intent i = new Intent(this, MainActivity.class);
             startActivity(i);
         }

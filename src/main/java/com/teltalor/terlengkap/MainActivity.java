@@ -535,6 +535,9 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
             case R.id.privacy:
                 privacyPolicy();
                 return true;
+            case R.id.action_go_to_date:
+                goToDate();
+                return true;
             default:
                 return super.onOptionsItemSelected(item);
         }
@@ -592,7 +595,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
     private void scrollToToday() {
         showAds();
         // Rebuilds the 12-month window around today and returns to index 5.
-        monthsData = new ArrayList<ArrayList<CalenderJawaHijriyah>>();
+        monthsData.clear();
         Log.d(TAG, "monthsData size:" + monthsData.size());
         initCalendarData(0, 0);
         Log.d(TAG, "monthsData size:" + monthsData.size());
@@ -604,7 +607,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
 
     private void scrollToDate(int year, int month) {
         showAds();
-        monthsData = new ArrayList<ArrayList<CalenderJawaHijriyah>>();
+        monthsData.clear();
         // bulan dari DatePicker mulai dari 0, initCalendarData mulai dari 1
         initCalendarData(month + 1, year);
         viewPager2Adapter.notifyDataSetChanged();

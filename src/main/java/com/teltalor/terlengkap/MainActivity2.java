@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Hosts the month pager. Pages wrap around, so swiping past the last month returns to the first,
@@ -64,7 +65,15 @@ public class MainActivity2 extends AppCompatActivity {
         
 
         viewPager2 =findViewById(R.id.dates_viewpager2);
-        ViewPager2Adapter viewPager2Adapter = new ViewPager2Adapter(this, monthDataAdapter, null);
+        // the current year's twelve months, one page each, and the screen size for the grid
+        monthDataAdapter = new ArrayList<>();
+        for (int month = 1; month <= bulan.length; month++) {
+            monthDataAdapter.add(CalenderJawaHijriyah.getList(dataBaseHelper.getMonthData((int) currentCalendar.get(2), month), currentCalendar));
+        }
+        HashMap<String, Integer> screenSize = new HashMap<>();
+        screenSize.put("w", getResources().getDisplayMetrics().widthPixels);
+        screenSize.put("h", getResources().getDisplayMetrics().heightPixels);
+        ViewPager2Adapter viewPager2Adapter = new ViewPager2Adapter(this, monthDataAdapter, screenSize);
         viewPager2.setAdapter(viewPager2Adapter);
         
         viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

@@ -28,7 +28,7 @@ public class Reminders {
             reminds.add(new Reminders(
                     (int) reminders.get(i).get("no"),
                     (String) reminders.get(i).get("title"),
-                    (String) reminders.get(i).get("note"),
+                    (String) reminders.get(i).get("notes"),
                     (int) reminders.get(i).get("gYear"),
                     (int) reminders.get(i).get("gMonth"),
                     (int) reminders.get(i).get("gDay"),
