@@ -3,6 +3,7 @@ package com.teltalor.terlengkap;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 
 /**
@@ -420,7 +421,7 @@ public class CalenderJawaHijriyah {
         // indices 0..2, as getCurrentCal returns.
         ArrayList<CalenderJawaHijriyah> itemList = new ArrayList<CalenderJawaHijriyah>();
         int total = kListArray.size();
-        // This stands in as the previous month's last date only for the first month. Later months
+        // The previous month's last date. The first month takes it from the calendar, later months
         // use the last gDay seen (see lastDate = gDay below).
         int lastDate = 31;
         int index = 0;
@@ -447,6 +448,9 @@ public class CalenderJawaHijriyah {
 
             // * 	only for first week of month
             if (gDay == 1) {
+                if (index == 0) {
+                    lastDate = new GregorianCalendar(gYear, gMonth - 2, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
+                }
                 // Leading cells count back from lastDate. For example, hari 3 gives start 31 - 2 =
                 // 29, so the cells are 29, 30 and 31. With hari 0 (Ahad), no leading cells are
                 // added.

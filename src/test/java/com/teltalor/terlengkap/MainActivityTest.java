@@ -244,8 +244,9 @@ public class MainActivityTest {
     @Test
     public void getListPadsEveryMonthTo42CellsAndMarksToday() {
         MainActivity activity = start();
-        // February 2026 starts on Ahad (no leading cell), August 2026 on Sabtu (six)
-        int[][] months = {{2026, 2, 0, 28}, {2026, 8, 6, 31}};
+        // February 2026 starts on Ahad (no leading cell), October 2022 on Sabtu (six: 25..30 September)
+        // year, month, leading cells, days, first cell's day
+        int[][] months = {{2026, 2, 0, 28, 1}, {2022, 10, 6, 31, 25}};
         for (int[] m : months) {
             ArrayList<Integer> today = new ArrayList<>(Arrays.asList(10, m[1], m[0]));
             ArrayList<CalenderJawaHijriyah> cells =
@@ -257,6 +258,7 @@ public class MainActivityTest {
                 assertEquals(i == m[2] + 9, cells.get(i).isToday());
             }
             assertEquals(1, cells.get(m[2]).getGregDay());
+            assertEquals(m[4], cells.get(0).getGregDay());
             assertEquals(m[2] + 9, CalenderJawaHijriyah.todayPosition);
         }
     }
