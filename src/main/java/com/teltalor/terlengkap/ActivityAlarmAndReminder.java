@@ -312,9 +312,9 @@ public class ActivityAlarmAndReminder extends AppCompatActivity {
         // 1 both start "22111".
         String requestCodeString = "22"+mMonth+mDay+mHour+mMinute;
         Log.d("AlarmAndReminder ", "requestCode "+ requestCodeString);
-        // Month 11, day 31, 23:59 gives 2211312359, above Integer.MAX_VALUE, so parseInt throws
-        // NumberFormatException.
-        int requestCode = Integer.parseInt(requestCodeString);
+        // Month 11, day 31, 23:59 gives 2211312359, above Integer.MAX_VALUE, so it is parsed as a
+        // long and kept to the int that the alarm and the tables carry.
+        int requestCode = (int) Long.parseLong(requestCodeString);
         Log.d("AlarmAndReminder ", "requestCode "+ requestCode);
         // clear() zeroes every field, including milliseconds, so the start time lands exactly on
         // the minute.

@@ -142,7 +142,8 @@ public class ReminderTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 
         ActivityAlarmAndReminder screen = openReminderScreen();
-        pickDateAndTime(screen, 2027, 0, 5, 9, 7);
+        // 24 December, 19:45: its request code 2211241945 is beyond an int
+        pickDateAndTime(screen, 2027, 11, 24, 19, 45);
         ((EditText) screen.findViewById(R.id.alarm_title)).setText("Pengajian");
         ((EditText) screen.findViewById(R.id.note)).setText("di masjid");
         shadowOf(screen).clickMenuItem(R.id.simpan);
