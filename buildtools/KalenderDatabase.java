@@ -29,11 +29,8 @@ public class KalenderDatabase {
     /** Ehe, Dal and Jimakir have 355 days, except the Jimakir years where a day is dropped. */
     static int yearLength(int jYear) {
         int place = winduPlace(jYear);
-        boolean long_ = place == 1 || place == 4 || place == 7;
-        if (jYear == 1866 || jYear == 1986) {
-            long_ = false;
-        }
-        return long_ ? 355 : 354;
+        boolean longYear = (place == 1 || place == 4 || place == 7) && jYear != 1866 && jYear != 1986;
+        return longYear ? 355 : 354;
     }
 
     /** Sura has 30 days, then 29 and 30 alternate; Besar has 30 in a 355-day year. */
@@ -62,15 +59,6 @@ public class KalenderDatabase {
         }
         int jMonth = 1;
         int jDay = 1;
-        for (LocalDate d = yearStart; d.isBefore(FIRST); d = d.plusDays(1)) {
-            if (++jDay > monthLength(jYear, jMonth)) {
-                jDay = 1;
-                if (++jMonth > 12) {
-                    jMonth = 1;
-                    jYear++;
-                }
-            }
-        }
 
         try (Connection db = DriverManager.getConnection("jdbc:sqlite:" + out)) {
             try (Statement s = db.createStatement()) {
@@ -94,16 +82,19 @@ public class KalenderDatabase {
             try (PreparedStatement insert = db.prepareStatement(
                     "INSERT INTO days VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)")) {
                 int no = 1;
-                for (LocalDate d = FIRST; !d.isAfter(LAST); d = d.plusDays(1)) {
-                    HijrahDate h = HijrahDate.from(d);
-                    long jdn = julianDay(d);
-                    int[] row = {no++, d.getYear(), d.getMonthValue(), d.getDayOfMonth(),
-                            h.get(ChronoField.YEAR), h.get(ChronoField.MONTH_OF_YEAR), h.get(ChronoField.DAY_OF_MONTH),
-                            jYear, jMonth, jDay, (int) ((jdn + 1) % 7), (int) (jdn % 5), winduPlace(jYear)};
-                    for (int i = 0; i < row.length; i++) {
-                        insert.setInt(i + 1, row[i]);
+                for (LocalDate d = yearStart; !d.isAfter(LAST); d = d.plusDays(1)) {
+                    // the days before FIRST are only counted, to reach FIRST's Javanese date
+                    if (!d.isBefore(FIRST)) {
+                        HijrahDate h = HijrahDate.from(d);
+                        long jdn = julianDay(d);
+                        int[] row = {no++, d.getYear(), d.getMonthValue(), d.getDayOfMonth(),
+                                h.get(ChronoField.YEAR), h.get(ChronoField.MONTH_OF_YEAR), h.get(ChronoField.DAY_OF_MONTH),
+                                jYear, jMonth, jDay, (int) ((jdn + 1) % 7), (int) (jdn % 5), winduPlace(jYear)};
+                        for (int i = 0; i < row.length; i++) {
+                            insert.setInt(i + 1, row[i]);
+                        }
+                        insert.addBatch();
                     }
-                    insert.addBatch();
                     if (++jDay > monthLength(jYear, jMonth)) {
                         jDay = 1;
                         if (++jMonth > 12) {
