@@ -457,8 +457,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         int gMonthEnd = alarmEndCalendar.get(Calendar.MONTH);
         int gDayEnd = alarmEndCalendar.get(Calendar.DAY_OF_MONTH);
 
-        // Calendar.HOUR is the 12-hour field, 0–11. AM/PM is not stored.
-        int gHour = alarmStartCalendar.get(Calendar.HOUR);
+        // Calendar.HOUR_OF_DAY is the 24-hour field, 0–23, as the time picker gives it.
+        int gHour = alarmStartCalendar.get(Calendar.HOUR_OF_DAY);
         int gMinute = alarmStartCalendar.get(Calendar.MINUTE);
 
         values.put("requestCode",requestCode);
@@ -504,7 +504,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         int gMonthEnd = alarmEndCalendar.get(Calendar.MONTH);
         int gDayEnd = alarmEndCalendar.get(Calendar.DAY_OF_MONTH);
 
-        int gHour = alarmStartCalendar.get(Calendar.HOUR);
+        int gHour = alarmStartCalendar.get(Calendar.HOUR_OF_DAY);
         int gMinute = alarmStartCalendar.get(Calendar.MINUTE);
 
         if(repeated==0){

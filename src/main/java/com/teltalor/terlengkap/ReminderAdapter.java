@@ -64,7 +64,7 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.ViewHo
         noteTextView.setText(reminder.getmNote());
         titleTextView.setText(reminder.getmTitle());
         // Fields are joined unpadded, e.g. hour 9 and minute 5 show as 9:5.
-        dateTextView.setText(reminder.getmGDay()+"/"+reminder.getmGMonth()+"/"+reminder.getmGYear()+" "+reminder.getmHour()+":"+reminder.getmMinute());
+        dateTextView.setText(reminder.getmGDay()+"/"+(reminder.getmGMonth()+1)+"/"+reminder.getmGYear()+" "+reminder.getmHour()+":"+reminder.getmMinute());
         // Deletes the database row by its no key first, then drops the entry from the shown list.
         holder.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -160,7 +160,7 @@ public class ReminderTest {
     public void reminderListShowsRowsDeletesThemAndSearchToasts() {
         MainActivity main = startMain();
         DataBaseHelper db = new DataBaseHelper(main);
-        db.insertIntoReminderChild(111, "Puasa", new GregorianCalendar(2027, 2, 4, 5, 0), 0, 2, new GregorianCalendar(2027, 2, 4), 1, "sahur", 1);
+        db.insertIntoReminderChild(111, "Puasa", new GregorianCalendar(2027, 2, 4, 15, 20), 0, 2, new GregorianCalendar(2027, 2, 4), 1, "sahur", 1);
         db.insertIntoReminderChild(222, "Kondangan", new GregorianCalendar(2027, 3, 9, 10, 15), 0, 2, new GregorianCalendar(2027, 3, 9), 1, "batik", 2);
 
         shadowOf(main).clickMenuItem(R.id.action_list_reminder);
@@ -172,7 +172,7 @@ public class ReminderTest {
         ReminderAdapter.ViewHolder first = (ReminderAdapter.ViewHolder) rows.findViewHolderForAdapterPosition(0);
         assertEquals("Puasa", first.titleTextView.getText().toString());
         assertEquals("sahur", first.noteTextView.getText().toString());
-        assertEquals("4/2/2027 5:0", first.dateTextView.getText().toString());
+        assertEquals("4/3/2027 15:20", first.dateTextView.getText().toString());
 
         first.deleteButton.performClick();
         idle();
