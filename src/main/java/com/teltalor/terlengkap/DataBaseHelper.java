@@ -605,12 +605,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
         try {
             if(alarmEnd == 0){
-                // The date is tested before it is advanced. The start date is not written, and the
-                // last row can land past listUntil. For example, a 365-day step from 1 June 2059
-                // still writes 1 June 2060.
+                // The start date is the first row, and the last one falls before listUntil.
                 while (date.before(listUntil)) {
-                    date.add(Calendar.DATE, arrayDate);
                     insertDataReminderChild(db, date, title, gHour, gMinute, requestCode, parent, notes);
+                    date.add(Calendar.DATE, arrayDate);
                 }
             } else if(alarmEnd == 1){
                 // Adding 0 on the first pass makes the start date the first row, so exactly
@@ -624,11 +622,12 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                     insertDataReminderChild(db, date, title, gHour, gMinute, requestCode, parent, notes);
                 }
             } else {
-                // As above, rows begin one step after the start, and the last one may fall after
-                // alarmEndCalendar.
+                // As above, the start date is the first row. alarmEndCalendar holds 00:00 of the
+                // end day, so the bound moves to the next day's start to count the end day in.
+                alarmEndCalendar.add(Calendar.DATE, 1);
                 while (alarmEndCalendar.after(date)) {
-                    date.add(Calendar.DATE, arrayDate);
                     insertDataReminderChild(db, date, title, gHour, gMinute, requestCode, parent, notes);
+                    date.add(Calendar.DATE, arrayDate);
                 }
             }
 

@@ -212,21 +212,21 @@ public class ReminderTest {
         assertEquals(LocalDate.of(2030, 1, 10), dateOf(after.get(0)));
         assertEquals(LocalDate.of(2030, 1, 13), dateOf(after.get(3)));
 
-        // on a date: weekly rows after the start, stopping at the end date
+        // on a date: weekly rows from the start, the end day included
         db.insertIntoReminderChild(802, "r", new GregorianCalendar(2030, 0, 1, 8, 0), ActivityAlarmAndReminder.EVERY_WEEK,
                 ActivityAlarmAndReminder.END_ON, new GregorianCalendar(2030, 1, 5), 1, "n", 2);
         List<HashMap> on = children(main, 802);
-        assertEquals(5, on.size());
-        assertEquals(LocalDate.of(2030, 1, 8), dateOf(on.get(0)));
-        assertEquals(LocalDate.of(2030, 2, 5), dateOf(on.get(4)));
+        assertEquals(6, on.size());
+        assertEquals(LocalDate.of(2030, 1, 1), dateOf(on.get(0)));
+        assertEquals(LocalDate.of(2030, 2, 5), dateOf(on.get(5)));
 
-        // never: yearly rows until one reaches 1 February 2060
+        // never: yearly rows from the start, all before 1 February 2060
         db.insertIntoReminderChild(803, "r", new GregorianCalendar(2057, 5, 1, 8, 0), ActivityAlarmAndReminder.EVERY_GREGORIAN_YEAR,
                 ActivityAlarmAndReminder.END_NEVER, new GregorianCalendar(2057, 5, 1), 1, "n", 3);
         List<HashMap> never = children(main, 803);
         assertEquals(3, never.size());
-        assertEquals(LocalDate.of(2059, 6, 1), dateOf(never.get(1)));
-        assertEquals(LocalDate.of(2060, 5, 31), dateOf(never.get(2)));
+        assertEquals(LocalDate.of(2057, 6, 1), dateOf(never.get(0)));
+        assertEquals(LocalDate.of(2059, 6, 1), dateOf(never.get(2)));
     }
 
     @Test
