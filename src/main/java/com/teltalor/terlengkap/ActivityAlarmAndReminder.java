@@ -222,6 +222,7 @@ public class ActivityAlarmAndReminder extends AppCompatActivity {
                         dateStart = selectedDate;
                         ((TextView)v).setText(getDateString(selectedDate));
                         initCalender(year, monthOfYear, dayOfMonth);
+                        setLabelRepeat();
                     }
                 }, mYear, mMonth, mDay);
         datePickerDialog.show();
@@ -328,13 +329,13 @@ public class ActivityAlarmAndReminder extends AppCompatActivity {
 
         DataBaseHelper db = new DataBaseHelper(this);
         long rowId = db.insertAlarmAndReminder(requestCode, title.getText().toString(), c, repeat, repeatEnd, end, repeatEndAfter, note.getText().toString());
-        // The child row references the parent by rowId. It is written before rowId is checked.
-        db.insertIntoReminderChild(requestCode, title.getText().toString(), c, repeat, repeatEnd, end, repeatEndAfter, note.getText().toString(), (int)rowId);
-        // A negative rowId is treated as a failed insert.
+        // A negative rowId is treated as a failed insert. The child rows reference the parent by
+        // rowId, so they are written only after a successful insert.
         if(rowId<0){
             Toast.makeText(this, "alarm error, not inserted", Toast.LENGTH_SHORT).show();
             Log.d("AlarmAndREminder", "Alarm set on " + mYear + "/" + mMonth + "/" + mDay + " " + mHour + ":" + mMinute);
         }else{
+            db.insertIntoReminderChild(requestCode, title.getText().toString(), c, repeat, repeatEnd, end, repeatEndAfter, note.getText().toString(), (int)rowId);
             Toast.makeText(this,"alarm inserted "+ requestCode, Toast.LENGTH_SHORT).show();
             setAlarm(start, requestCode);
             Intent i = new Intent(this, MainActivity.class);

@@ -213,7 +213,8 @@ public class AlarmFragment extends DialogFragment {
 
 
         // setChecked does not fire the OnClickListeners set above, so restoring the saved choice
-        // here never overwrites repeatEnd in the activity. Only a user tap resets it.
+        // here leaves repeatEnd in the activity as it is, except that no repeat stores END_ON
+        // through disableRadioGroupEnd.
         if (alarmAndReminderOnThisState.repeat == 0) {
             RbRepeatNo.setChecked(true);
             disableRadioGroupEnd();
@@ -292,6 +293,7 @@ public class AlarmFragment extends DialogFragment {
      */
     private void disableRadioGroupEnd() {
         ((ActivityAlarmAndReminder) getActivity()).resetEndOnDate();
+        ((ActivityAlarmAndReminder) getActivity()).repeatEnd = 2;
         RadioButton rbEndOn = mView.findViewById(R.id.rb_ends_on);
         rbEndOn.setChecked(true);
         rbEndAfter.setEnabled(false);

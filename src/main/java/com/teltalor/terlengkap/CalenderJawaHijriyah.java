@@ -186,8 +186,8 @@ public class CalenderJawaHijriyah {
     }
 
     public String getJawaMonthName() {
-        // jMonth is read 0-based here, so 0 = Sura and 11 = Besar.
-        jawaMonthName = namaBulanJawa[jMonth];
+        // jMonth is 1-based, so 1 = Sura and 12 = Besar.
+        jawaMonthName = namaBulanJawa[jMonth - 1];
         return jawaMonthName;
     }
 
@@ -198,7 +198,8 @@ public class CalenderJawaHijriyah {
     }
 
     public String getHijriMonthName() {
-        hijriMonthName = bulanHijriyah[hMonth];
+        // hMonth is 1-based, so 1 gives "Muharram".
+        hijriMonthName = bulanHijriyah[hMonth - 1];
         return hijriMonthName;
     }
 

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -53,6 +52,7 @@ public class CalenderJawaHijriyahAdapter extends RecyclerView.Adapter<CalenderJa
             holder.pasaranTextView.setText("");
             holder.eventsContainer.removeAllViews();
             holder.jawaDay.setText("");
+            holder.boxCalendar.setOnClickListener(null);
         } else {
             holder.gregDayTextView.setText(Integer.toString(klBc.getGregDay()));
             holder.hijriDayTextView.setText(klBc.getHijriDay());
@@ -100,12 +100,17 @@ public class CalenderJawaHijriyahAdapter extends RecyclerView.Adapter<CalenderJa
         public TextView g_bulanTextView, g_yearTextView, gregDayTextView,
                 hijriDayTextView, pasaranTextView, jawaDay;
         public LinearLayout eventsContainer;
-        public GridLayout boxCalendar;
+        public View boxCalendar;
         public ViewHolder(View itemView) {
             super(itemView);
             gregDayTextView = (TextView) itemView.findViewById(R.id.tglMasehi_0);
             hijriDayTextView = (TextView) itemView.findViewById(R.id.tglHijriyah_0);
             pasaranTextView = (TextView) itemView.findViewById(R.id.pasaran_0);
+            jawaDay = (TextView) itemView.findViewById(R.id.tglJawa_0);
+            // item_hari_0 has no events view and nothing adds events, so this one stays detached.
+            eventsContainer = new LinearLayout(itemView.getContext());
+            // The whole cell is the clickable box.
+            boxCalendar = itemView;
         }
     }
 

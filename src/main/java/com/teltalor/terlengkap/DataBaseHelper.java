@@ -700,10 +700,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         try {
 
             query = "select * from reminder_child";
-            db.rawQuery(query, null);
+            cursor = db.rawQuery(query, null);
 
         }catch (SQLiteException ignored){}
-        cursor = db.rawQuery("select * from reminder_child", null);
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()){

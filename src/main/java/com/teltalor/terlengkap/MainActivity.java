@@ -83,6 +83,12 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
         initializeFAB();
     }
 
+    @Override
+    protected void onDestroy() {
+        dataBaseHelper.close();
+        super.onDestroy();
+    }
+
     private void handlerBackground(){
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         HandlerThread handlerThread = new HandlerThread("HandlerThread");
@@ -112,12 +118,12 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
                 Log.d(TAG, "onPageScrolled: positionOffsetPixels " + positionOffsetPixels);
 
                 // ini dia ketika sudah d ujung maka akan load data
-                if (position == 0) {
+                if (position == 0 && positionOffsetPixels == 0) {
                     Log.d(TAG, "load new data");
                     loadDataScrolledLeft(position);
                 }
 
-                if (position == 11) {
+                if (position == 11 && positionOffsetPixels == 0) {
                     Log.d(TAG, "load new data");
                     loadDataScrolledRight(position);
                 }
@@ -150,21 +156,21 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
                     // the direction of travel.
                     if(scrollStateDragging < scrollStateIdle){
                         // load to right
-                        new Thread(new Runnable() {
+                        runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 loadDataScrolledRight(position);
                             }
-                        }).start();
+                        });
                     }
                     if(scrollStateDragging > scrollStateIdle){
                         // load to 0 / left
-                        new Thread(new Runnable() {
+                        runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 loadDataScrolledLeft(position);
                             }
-                        }).start();
+                        });
                     }
                 }
 
@@ -237,6 +243,9 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
     private void showAds() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(MainActivity.this);
+            // An interstitial shows once; the next one is loaded in its place.
+            mInterstitialAd = null;
+            initializeAds();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -358,7 +367,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
                 public void run() {
                     // kalau ini dia ngasi indikator shrink/hilang data
                     viewPager2Adapter.notifyItemRangeRemoved(0, 3);
-                    viewPager2Adapter.notifyItemRangeInserted(maxIndex,3);
+                    viewPager2Adapter.notifyItemRangeInserted(maxIndex - 2,3);
                 }
             });
         }

@@ -119,6 +119,12 @@ public class MainActivity2 extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        dataBaseHelper.close();
+        super.onDestroy();
+    }
+
     private ViewPager2 viewPager2;
 
     public static String PACKAGE_NAME;

@@ -22,6 +22,7 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
         int code = intent.getIntExtra("requestCode", 0);
         mediaPlayer = MediaPlayer.create(context,R.raw.alarm);
         mediaPlayer.start();
+        mediaPlayer.setOnCompletionListener(mp -> mp.release());
         DataBaseHelper dataBaseHelper = new DataBaseHelper(context);
         HashMap alarmAndReminder = dataBaseHelper.getAlarmAndReminder(code);
         Toast.makeText(context, "Alarm..."+alarmAndReminder.get("title")+" notes "+alarmAndReminder.get("notes"), Toast.LENGTH_SHORT).show();

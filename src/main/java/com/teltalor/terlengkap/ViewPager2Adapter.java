@@ -76,6 +76,10 @@ public class ViewPager2Adapter extends RecyclerView.Adapter<ViewPager2Adapter.Vi
 
             CalenderJawaHijriyah calenderJawaHijriyhData = calenderJawaHijriyahByPosition.get(index);
             textView.setText(String.valueOf(calenderJawaHijriyhData.getGregDay()));
+            // A recycled holder may have shown today's circle in this cell; the Hijri label is
+            // never recoloured, so it gives the default text colour back.
+            textView.setTextColor(hijriyah.getTextColors());
+            textView.setBackground(null);
 
             // Days from the previous or next month keep only their Gregorian number. The other
             // labels are emptied so a recycled holder shows nothing left over from an earlier

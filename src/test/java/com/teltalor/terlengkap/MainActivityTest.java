@@ -71,19 +71,11 @@ public class MainActivityTest {
         assertEquals(expected, activity.getSupportActionBar().getSubtitle().toString());
     }
 
-    /** Drags the pager one page (+1 forward, -1 back); a load on the background thread is awaited. */
-    private static void swipe(MainActivity activity, ViewPager2 pager, int direction, boolean loads) throws Exception {
-        ArrayList<CalenderJawaHijriyah> first = activity.monthsData.get(0);
+    /** Drags the pager one page (+1 forward, -1 back) and lets it come to rest. */
+    private static void swipe(ViewPager2 pager, int direction) {
         pager.beginFakeDrag();
         pager.fakeDragBy(-direction * pager.getWidth() * 0.6f);
         pager.endFakeDrag();
-        idle();
-        long until = System.currentTimeMillis() + 5000;
-        while (loads && (activity.monthsData.get(0) == first || activity.monthsData.size() != 12)
-                && System.currentTimeMillis() < until) {
-            Thread.sleep(10);
-        }
-        Thread.sleep(loads ? 100 : 0);
         idle();
     }
 
@@ -145,40 +137,74 @@ public class MainActivityTest {
         HashMap<String, Object> next = cell(pager, 41);
         assertEquals(Arrays.asList("", "", ""), Arrays.asList(text(next, "tglHijriyah"), text(next, "tglJawa"), text(next, "pasaran")));
         assertEquals(String.valueOf(42 - leading - thisMonth.lengthOfMonth()), text(next, "tglMasehi"));
+
+        // a page that showed today, bound again for the month before, drops the circle
+        ViewPager2Adapter adapter = (ViewPager2Adapter) pager.getAdapter();
+        ViewPager2Adapter.ViewHolder page = adapter.createViewHolder((RecyclerView) pager.getChildAt(0), 0);
+        adapter.bindViewHolder(page, 5);
+        adapter.bindViewHolder(page, 4);
+        for (int i = 0; i < 42; i++) {
+            assertFalse(((TextView) page.cellsMap.get(i).get("tglMasehi")).getBackground() instanceof ColorCircleDrawable);
+        }
     }
 
     @Test
-    public void swipingFollowsTheToolbarAndShiftsTheWindowAtTheEdges() throws Exception {
+    public void swipingFollowsTheToolbarAndShiftsTheWindowAtTheEdges() {
         MainActivity activity = start();
         ViewPager2 pager = activity.findViewById(R.id.dates_viewpager2);
         YearMonth thisMonth = YearMonth.now();
+        // where the adapter is told the new months went in
+        ArrayList<Integer> inserted = new ArrayList<>();
+        pager.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart);
+            }
+        });
 
-        swipe(activity, pager, 1, false);
+        swipe(pager, 1);
         assertEquals(6, pager.getCurrentItem());
         assertToolbar(activity, thisMonth.plusMonths(1));
-        swipe(activity, pager, 1, false);
-        swipe(activity, pager, 1, false);
-        swipe(activity, pager, 1, true);
+        swipe(pager, 1);
+        swipe(pager, 1);
+        swipe(pager, 1);
         // coming to rest on page 9: three months added at the end, three dropped at the front
         assertWindow(activity, thisMonth.minusMonths(2));
         assertToolbar(activity, thisMonth.plusMonths(4));
         assertPage(pager, thisMonth.plusMonths(4));
+        assertEquals(Arrays.asList(9), inserted);
 
         for (int i = 0; i < 3; i++) {
-            swipe(activity, pager, -1, i == 2);
+            swipe(pager, -1);
         }
         // coming to rest on page 3: three months added in front, three dropped at the end
         assertWindow(activity, thisMonth.minusMonths(5));
         assertToolbar(activity, thisMonth.plusMonths(1));
         assertPage(pager, thisMonth.plusMonths(1));
+        assertEquals(Arrays.asList(9, 0), inserted);
     }
 
     @Test
-    public void todayMenuItemReturnsToToday() throws Exception {
+    public void draggingOffTheFirstPageLoadsNoMonths() {
         MainActivity activity = start();
         ViewPager2 pager = activity.findViewById(R.id.dates_viewpager2);
-        swipe(activity, pager, -1, false);
-        swipe(activity, pager, -1, true);
+        pager.setCurrentItem(1, false);
+        idle();
+        pager.beginFakeDrag();
+        for (int i = 0; i < 3; i++) {
+            pager.fakeDragBy(pager.getWidth() * 0.1f);
+        }
+        assertWindow(activity, YearMonth.now().minusMonths(5));
+        pager.endFakeDrag();
+        idle();
+    }
+
+    @Test
+    public void todayMenuItemReturnsToToday() {
+        MainActivity activity = start();
+        ViewPager2 pager = activity.findViewById(R.id.dates_viewpager2);
+        swipe(pager, -1);
+        swipe(pager, -1);
         assertToolbar(activity, YearMonth.now().minusMonths(2));
 
         shadowOf(activity).clickMenuItem(R.id.action_today);
@@ -218,21 +244,21 @@ public class MainActivityTest {
     }
 
     @Test
-    public void windowShiftsStayConsecutiveAcrossAYearsEnd() throws Exception {
+    public void windowShiftsStayConsecutiveAcrossAYearsEnd() {
         MainActivity activity = start();
         ViewPager2 pager = activity.findViewById(R.id.dates_viewpager2);
         goToDate(activity, 2027, 5, 1);
         assertWindow(activity, YearMonth.of(2027, 1));
 
-        swipe(activity, pager, -1, false);
-        swipe(activity, pager, -1, true);
+        swipe(pager, -1);
+        swipe(pager, -1);
         assertWindow(activity, YearMonth.of(2026, 10));
         assertToolbar(activity, YearMonth.of(2027, 4));
         assertPage(pager, YearMonth.of(2027, 4));
 
         goToDate(activity, 2027, 5, 1);
         for (int i = 0; i < 4; i++) {
-            swipe(activity, pager, 1, i == 3);
+            swipe(pager, 1);
         }
         assertWindow(activity, YearMonth.of(2027, 4));
         assertToolbar(activity, YearMonth.of(2027, 10));
@@ -258,6 +284,8 @@ public class MainActivityTest {
             assertEquals(1, cells.get(m[2]).getGregDay());
             assertEquals(m[4], cells.get(0).getGregDay());
             assertEquals(m[2] + 9, CalenderJawaHijriyah.todayPosition);
+            HijrahDate first = HijrahDate.from(LocalDate.of(m[0], m[1], 1));
+            assertEquals(HIJRI[first.get(ChronoField.MONTH_OF_YEAR) - 1], cells.get(m[2]).getHijriMonthName());
         }
     }
 }

@@ -3,16 +3,20 @@ package com.teltalor.terlengkap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
@@ -23,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.time.Year;
+import java.util.ArrayList;
 
 /** Jobs 8–11: About, Privacy policy, Day detail and the second month pager. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +69,38 @@ public class OtherScreensTest {
         assertEquals("2024-5-17", ((TextView) detail.findViewById(R.id.kalender_masehi)).getText().toString());
         assertEquals("null", ((TextView) detail.findViewById(R.id.kalender_jawa)).getText().toString());
         assertEquals("null", ((TextView) detail.findViewById(R.id.kalender_hijriyah)).getText().toString());
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 700, 2000);
+    }
+
+    @Test
+    public void dayCellsOpenTheDayDetailAndPaddingCellsDoNot() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // October 2022 starts on Sabtu: six cells of September, then the 1st
+        ArrayList<CalenderJawaHijriyah> cells = CalenderJawaHijriyah.getList(main.dataBaseHelper.getMonthData(2022, 10), CalenderJawaHijriyah.getCurrentCal());
+        RecyclerView days = new RecyclerView(main);
+        days.setItemAnimator(null);
+        days.setLayoutManager(new GridLayoutManager(main, 7));
+        days.setAdapter(new CalenderJawaHijriyahAdapter(cells, main));
+        layOut(days);
+        CalenderJawaHijriyahAdapter.ViewHolder first = (CalenderJawaHijriyahAdapter.ViewHolder) days.findViewHolderForAdapterPosition(6);
+        assertEquals("1", first.gregDayTextView.getText().toString());
+        first.itemView.performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(DaysDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1, detail.getIntExtra("date", 0));
+        assertEquals(10, detail.getIntExtra("month", 0));
+
+        // the same holder bound again for a padding cell opens nothing
+        cells.set(6, cells.get(0));
+        days.getAdapter().notifyItemChanged(6);
+        layOut(days);
+        assertEquals("", first.jawaDay.getText().toString());
+        first.itemView.performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     private static void dragThatStays(ViewPager2 pager, float by) {

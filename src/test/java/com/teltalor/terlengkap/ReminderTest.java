@@ -95,9 +95,11 @@ public class ReminderTest {
     @Test
     public void addReminderWithRepeatSavesRowsAndSchedulesTheAlarm() {
         ActivityAlarmAndReminder screen = openReminderScreen();
-        pickDateAndTime(screen, 2027, 5, 15, 8, 30);
+        pickDateAndTime(screen, 2027, 5, 15, 20, 30);
         assertEquals("Selasa, " + pasaran(LocalDate.of(2027, 6, 15)) + ", 15 Juni 2027", screen.datePickerLabel.getText().toString());
-        assertEquals("8:30 WIB", screen.timePickerLabel.getText().toString());
+        assertEquals("20:30 WIB", screen.timePickerLabel.getText().toString());
+        // the end-on date follows the start date, and so does the repeat label
+        assertTrue(screen.labelRepeat.getText().toString().endsWith(", 15 Juni 2027"));
         ((EditText) screen.findViewById(R.id.alarm_title)).setText("Arisan");
         ((EditText) screen.findViewById(R.id.note)).setText("bawa kue");
 
@@ -117,10 +119,11 @@ public class ReminderTest {
 
         screen.iconSaveReminder.performClick();
         idle();
-        int requestCode = 22515830;
+        int requestCode = 225152030;
         HashMap reminder = new DataBaseHelper(screen).getAlarmAndReminder(requestCode);
         assertEquals("Arisan", reminder.get("title"));
         assertEquals("bawa kue", reminder.get("notes"));
+        assertEquals(20, reminder.get("hour"));
         List<HashMap> rows = children(screen, requestCode);
         assertEquals(3, rows.size());
         assertEquals(LocalDate.of(2027, 6, 15), dateOf(rows.get(0)));
@@ -128,7 +131,7 @@ public class ReminderTest {
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) screen.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
-        assertEquals(LocalDateTime.of(2027, 6, 15, 8, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.getTriggerAtMs());
+        assertEquals(LocalDateTime.of(2027, 6, 15, 20, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.getTriggerAtMs());
     }
 
     @Test
