@@ -156,21 +156,11 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
                     // the direction of travel.
                     if(scrollStateDragging < scrollStateIdle){
                         // load to right
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                loadDataScrolledRight(position);
-                            }
-                        });
+                        loadDataScrolledRight(position);
                     }
                     if(scrollStateDragging > scrollStateIdle){
                         // load to 0 / left
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                loadDataScrolledLeft(position);
-                            }
-                        });
+                        loadDataScrolledLeft(position);
                     }
                 }
 
