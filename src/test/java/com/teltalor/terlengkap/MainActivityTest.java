@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-/** Jobs 1–4 and 12: the month pager of MainActivity, started as the launcher starts it. */
+/** The month pager of MainActivity, started as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -29,7 +29,7 @@ import java.time.Duration;
 import java.time.Year;
 import java.util.ArrayList;
 
-/** Jobs 8–11: About, Privacy policy, Day detail and the second month pager. */
+/** About, Privacy policy, Day detail and the second month pager. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
 

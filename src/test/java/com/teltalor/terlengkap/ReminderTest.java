@@ -41,7 +41,7 @@ import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 
-/** Jobs 5–7: add a reminder, the alarm rings, the reminder list; and the repeat rules. */
+/** Add a reminder, the alarm rings, the reminder list; and the repeat rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
 
