@@ -148,7 +148,7 @@ public class ActivityAlarmAndReminder extends AppCompatActivity {
                 break;
             }
             case END_NEVER:{
-                Log.d(TAG, "END_AFTER "+END_NEVER);
+                Log.d(TAG, "END_NEVER "+END_NEVER);
                 label = repeatString[repeat]+", "+repeatEndString[repeatEnd];
                 break;
             }

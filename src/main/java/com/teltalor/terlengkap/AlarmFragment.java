@@ -382,9 +382,9 @@ public class AlarmFragment extends DialogFragment {
         // Earliest selectable end date is the reminder's own date
         Calendar cal = Calendar.getInstance();
         cal.set(alarmAndReminderOnThisState.mYear, alarmAndReminderOnThisState.mMonth, alarmAndReminderOnThisState.mDay);
-        long date_ship_millis = cal.getTimeInMillis();
+        long min_date_millis = cal.getTimeInMillis();
 
-        datePickerDialog.getDatePicker().setMinDate(date_ship_millis);
+        datePickerDialog.getDatePicker().setMinDate(min_date_millis);
         datePickerDialog.show();
     }
 

@@ -31,8 +31,8 @@ public class CalenderJawaHijriyahAdapter extends RecyclerView.Adapter<CalenderJa
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View contactView = inflater.inflate(R.layout.item_hari_0, parent, false);
-        ViewHolder viewHolder = new ViewHolder(contactView);
+        View cellView = inflater.inflate(R.layout.item_hari_0, parent, false);
+        ViewHolder viewHolder = new ViewHolder(cellView);
         return viewHolder;
     }
 
@@ -41,23 +41,23 @@ public class CalenderJawaHijriyahAdapter extends RecyclerView.Adapter<CalenderJa
 
         int index = holder.getAdapterPosition();
         // The position is re-read from the holder rather than taken from the position argument.
-        final CalenderJawaHijriyah klBc = mCalendars.get(index);
+        final CalenderJawaHijriyah cell = mCalendars.get(index);
 
-        klBc.getEvents();
+        cell.getEvents();
         // Holders are recycled, so padding cells must clear every field a previous in-month day
         // may have set.
-        if (klBc.isBeforeAfterMonth()) {
-            holder.gregDayTextView.setText(Integer.toString(klBc.getGregDay()));
+        if (cell.isBeforeAfterMonth()) {
+            holder.gregDayTextView.setText(Integer.toString(cell.getGregDay()));
             holder.hijriDayTextView.setText("");
             holder.pasaranTextView.setText("");
             holder.eventsContainer.removeAllViews();
             holder.jawaDay.setText("");
             holder.boxCalendar.setOnClickListener(null);
         } else {
-            holder.gregDayTextView.setText(Integer.toString(klBc.getGregDay()));
-            holder.hijriDayTextView.setText(klBc.getHijriDay());
-            holder.pasaranTextView.setText(klBc.getPasaran());
-            holder.jawaDay.setText(klBc.getjDay());
+            holder.gregDayTextView.setText(Integer.toString(cell.getGregDay()));
+            holder.hijriDayTextView.setText(cell.getHijriDay());
+            holder.pasaranTextView.setText(cell.getPasaran());
+            holder.jawaDay.setText(cell.getjDay());
 
             // Only in-month cells get a click listener that opens the day detail.
             holder.boxCalendar.setOnClickListener(new View.OnClickListener() {

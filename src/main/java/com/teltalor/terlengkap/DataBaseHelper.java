@@ -225,7 +225,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         int g_month = (int) date.get(1);
         int g_year = (int) date.get(2);
 
-        String array;
+        String condition;
 
         // Six months before and after the given month, wrapping across years
         int startMonth = g_month-6;
@@ -253,7 +253,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             for (; startMonth <=endMonth; startMonth++) {
                 monthYear.add(String.valueOf(startMonth));
             }
-            array = "g_month in ("+ TextUtils.join(",", monthYear)+") and g_year="+g_year;
+            condition = "g_month in ("+ TextUtils.join(",", monthYear)+") and g_year="+g_year;
         }else{
             // Months from startMonth through December of startYear, then January through endMonth
             // of endYear. Month 3 of 2024 gives 9–12 of 2023 plus 1–9 of 2024, which is 13 months.
@@ -269,12 +269,12 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             }
             String mNextYear = TextUtils.join(" or ", nextYear);
 
-            array = mLastYear+" or "+mNextYear;
+            condition = mLastYear+" or "+mNextYear;
         }
 
         // Sorting on no yields one sequence across both years. The month and year filters alone
         // fix no row order.
-        String query = "select * from days where "+array+" order by no ";
+        String query = "select * from days where "+condition+" order by no ";
 
         SQLiteDatabase db = this.getReadableDatabase();
         ArrayList<HashMap> yearData = new ArrayList<>();
@@ -513,38 +513,38 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         }else {
 
             // interval in days between repetitions
-            int arrayDate = 0;
+            int intervalDays = 0;
 
             // Repeat codes 1–8 map to steps of 5, 35, 1, 7, 30, 365, 29 and 350 days. Any other
             // code leaves the step at 0.
             switch (repeated){
                 case 1:
-                    arrayDate = 5;
+                    intervalDays = 5;
                     break;
                 case 2:
-                    arrayDate = 35;
+                    intervalDays = 35;
                     break;
                 case 3:
-                    arrayDate = 1;
+                    intervalDays = 1;
                     break;
                 case 4:
-                    arrayDate = 7;
+                    intervalDays = 7;
                     break;
                 case 5:
-                    arrayDate = 30;
+                    intervalDays = 30;
                     break;
                 case 6:
-                    arrayDate = 365;
+                    intervalDays = 365;
                     break;
                 case 7:
-                    arrayDate = 29;
+                    intervalDays = 29;
                     break;
                 case 8:
-                    arrayDate = 350;
+                    intervalDays = 350;
                     break;
             }
 
-            alarmEnds(title, arrayDate, alarmStartCalendar, alarmEnd, alarmEndAfter, alarmEndCalendar, notes, requestCode, parent, gHour, gMinute);
+            alarmEnds(title, intervalDays, alarmStartCalendar, alarmEnd, alarmEndAfter, alarmEndCalendar, notes, requestCode, parent, gHour, gMinute);
         }
 
         values.put("requestCode",requestCode);
@@ -594,7 +594,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      * alarmEnd 0 repeats up to listUntil, 1 writes alarmEndAfter rows, and any other value repeats
      * up to alarmEndCalendar. The passed date calendar is modified.
      */
-    private void alarmEnds(@NonNull String title, int arrayDate, Calendar date, int alarmEnd, int alarmEndAfter, Calendar alarmEndCalendar, String notes, int requestCode, int parent, int gHour, int gMinute) {
+    private void alarmEnds(@NonNull String title, int intervalDays, Calendar date, int alarmEnd, int alarmEndAfter, Calendar alarmEndCalendar, String notes, int requestCode, int parent, int gHour, int gMinute) {
         SQLiteDatabase db = this.getWritableDatabase();
 
         // GregorianCalendar months are zero-based, so this is 1 February 2060.
@@ -608,7 +608,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 // The start date is the first row, and the last one falls before listUntil.
                 while (date.before(listUntil)) {
                     insertDataReminderChild(db, date, title, gHour, gMinute, requestCode, parent, notes);
-                    date.add(Calendar.DATE, arrayDate);
+                    date.add(Calendar.DATE, intervalDays);
                 }
             } else if(alarmEnd == 1){
                 // Adding 0 on the first pass makes the start date the first row, so exactly
@@ -617,7 +617,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                     if (i == 0) {
                         date.add(Calendar.DATE, 0);
                     } else {
-                        date.add(Calendar.DATE, arrayDate);
+                        date.add(Calendar.DATE, intervalDays);
                     }
                     insertDataReminderChild(db, date, title, gHour, gMinute, requestCode, parent, notes);
                 }
@@ -627,7 +627,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 alarmEndCalendar.add(Calendar.DATE, 1);
                 while (alarmEndCalendar.after(date)) {
                     insertDataReminderChild(db, date, title, gHour, gMinute, requestCode, parent, notes);
-                    date.add(Calendar.DATE, arrayDate);
+                    date.add(Calendar.DATE, intervalDays);
                 }
             }
 

@@ -24,14 +24,14 @@ public class DaysDetail extends AppCompatActivity {
 
         Intent pickDayIntent = getIntent();
 
-        int derajatAngkaList = pickDayIntent.getIntExtra("position", 0);
+        int position = pickDayIntent.getIntExtra("position", 0);
 
-        int masehi_tanggal = pickDayIntent.getIntExtra("year", 0);
+        int masehi_tahun = pickDayIntent.getIntExtra("year", 0);
         int masehi_bulan = pickDayIntent.getIntExtra("month", 0);
-        int masehi_tahun = pickDayIntent.getIntExtra("date", 0);
+        int masehi_tanggal = pickDayIntent.getIntExtra("date", 0);
         // Joins the "year", "month" and "date" extras with hyphens. Missing extras become 0; 2024,
         // 5 and 17 give "2024-5-17".
-        mGDate = masehi_tanggal+"-"+masehi_bulan+"-"+masehi_tahun;
+        mGDate = masehi_tahun+"-"+masehi_bulan+"-"+masehi_tanggal;
         mJDate = "null";
         mHDate = "null";
 

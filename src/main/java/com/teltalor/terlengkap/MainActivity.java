@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
         viewPager2.setOffscreenPageLimit(12); // will keep 12 page in memory
         viewPager2.setAdapter(viewPager2Adapter);
         initCalendarData(0, 0);
-        InitializeToolBar();
+        initializeToolBar();
         // Index 5 is the requested month, because getCalendarData puts five earlier months in
         // front of it.
         viewPager2.setCurrentItem(5, false);
@@ -194,7 +194,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
         });
     }
 
-    private void InitializeToolBar() {
+    private void initializeToolBar() {
         myToolBar = findViewById(R.id.my_toolbar);
         setSupportActionBar(myToolBar);
         setMyToolBar();
@@ -241,11 +241,11 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
         }
     }
 
-    private void loadDataScrolledLeft(final int position2) {
+    private void loadDataScrolledLeft(final int position) {
         // Acts only within three pages of the left edge: it adds three earlier months in front and
         // drops three from the end, so the size stays the same.
-        if (position2 - 3 <= 0) {
-            Log.d(TAG, "onPageScrollStateChanged: position sekarang " + position2);
+        if (position - 3 <= 0) {
+            Log.d(TAG, "onPageScrollStateChanged: position sekarang " + position);
             Log.d(TAG, "onPageScrollStateChanged: position-2 == 0");
 
             // ketika sudah di ujung kiri, maka dimulai load 3 lagi
@@ -305,15 +305,15 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
      * Acts within two pages of the last index. With 12 months (last index 11), that is positions
      * 9, 10 and 11.
      */
-    private void loadDataScrolledRight(final int position1) {
+    private void loadDataScrolledRight(final int position) {
         int maxIndex = monthsData.size() - 1;
 
         //  ini karena adapter.notifyDataSetChanged()
         //  maka posisi tidak berpindah ke 2, maka load lebih awal 1 kali lagi, supaya
         // di load terus-terusan mepetin dengan tepi, jadi size - 3 agar load akan di lakukan 1 kali sebelum menuju tepi
 
-        if (position1 >= maxIndex - 2) {
-            Log.d(TAG, "onPageScrollStateChanged: position sekarang " + position1);
+        if (position >= maxIndex - 2) {
+            Log.d(TAG, "onPageScrollStateChanged: position sekarang " + position);
             Log.d(TAG, "onPageScrollStateChanged: last index " + (maxIndex));
             Log.d(TAG, "onPageScrollStateChanged: size awal " + (maxIndex + 1));
 
@@ -647,7 +647,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
 
         HashMap<String,Integer> screen = new HashMap<>();
         int navigationBarSize = getNavigationBarSize();
-        int padding2 = dpToPx(16);
+        int padding = dpToPx(16);
 
         // get width & height
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -657,7 +657,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
         Log.d("TAG", "calculateScreen: h: "+height + " w: "+width);
 
         // usable height: screen height minus navigation bar and padding
-        screen.put("h",displayMetrics.heightPixels - navigationBarSize-padding2);
+        screen.put("h",displayMetrics.heightPixels - navigationBarSize-padding);
         screen.put("w",width);
 
         return screen;

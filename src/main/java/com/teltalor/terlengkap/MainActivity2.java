@@ -20,8 +20,8 @@ public class MainActivity2 extends AppCompatActivity {
      * getCurrentCal().
      */
     static ArrayList currentCalendar;
-    int SCROLL_DRAGGING;
-    int SCROLL_IDLE;
+    int scrollStateDragging;
+    int scrollStateIdle;
     ArrayList<ArrayList<CalenderJawaHijriyah>> monthDataAdapter=null;
     DataBaseHelper dataBaseHelper;
 
@@ -94,12 +94,12 @@ public class MainActivity2 extends AppCompatActivity {
                 // Read from the pager itself, because the state argument carries no position.
                 int currentItem = viewPager2.getCurrentItem();
                 if (ViewPager2.SCROLL_STATE_DRAGGING==state){
-                    SCROLL_DRAGGING=currentItem;
+                    scrollStateDragging=currentItem;
                 }
                 if (ViewPager2.SCROLL_STATE_IDLE==state){
-                    SCROLL_IDLE=currentItem;
+                    scrollStateIdle=currentItem;
                     // a drag that did not change the page wraps around at either end
-                    if (SCROLL_IDLE == SCROLL_DRAGGING){
+                    if (scrollStateIdle == scrollStateDragging){
                         // With 12 months, a stuck drag on page 0 jumps to 11, and one on page 11
                         // jumps to 0. This assumes the adapter has exactly bulan.length pages.
                         // Passing false makes the jump without animation.

@@ -138,7 +138,7 @@ public class ViewPager2Adapter extends RecyclerView.Adapter<ViewPager2Adapter.Vi
             int cellIndex = 0;
             // Ids are kept in creation order, row by row, so cellIndex - 1 is the cell to the left
             // and cellIndex - 7 is the cell above.
-            ArrayList<Integer> cellS = new ArrayList<Integer>();
+            ArrayList<Integer> cellIds = new ArrayList<Integer>();
 
             for(int i = 0;i<6;i++){
                 if(lastRowId == 0){
@@ -154,7 +154,7 @@ public class ViewPager2Adapter extends RecyclerView.Adapter<ViewPager2Adapter.Vi
                     // ConstraintSet refers to views only by id, so each created view needs a
                     // distinct one.
                     int cellId = View.generateViewId();
-                    cellS.add(cellId);
+                    cellIds.add(cellId);
                     cell.setId(cellId);
                     // The view must be a child of the container before applyTo, which only
                     // positions children it finds.
@@ -169,21 +169,21 @@ public class ViewPager2Adapter extends RecyclerView.Adapter<ViewPager2Adapter.Vi
                     if(j == 0){ // jika adalah kolom pertama maka cell akan diletakan dibawah cell pada baris sebelumnya
                         if(cellIndex == 0) {
                             // jika ini cell pertama ikat dibawah
-                            constraintSet.connect(cellS.get(cellIndex), TOP, PARENT_ID, TOP, 1);
+                            constraintSet.connect(cellIds.get(cellIndex), TOP, PARENT_ID, TOP, 1);
                         }else {
                             // jika cell adalah cell dari baris kedua atau ketiga dst
-                            constraintSet.connect(cellS.get(cellIndex), TOP, cellS.get(cellIndex-7), BOTTOM, 1);
+                            constraintSet.connect(cellIds.get(cellIndex), TOP, cellIds.get(cellIndex-7), BOTTOM, 1);
                         }
-                        constraintSet.connect(cellS.get(cellIndex), START , PARENT_ID, START, 1);
+                        constraintSet.connect(cellIds.get(cellIndex), START , PARENT_ID, START, 1);
                     }else{ // cell adalah cell kedua, ketiga dst maka akan di samping cell sebelumnya
                         // Aligning tops with the left neighbour keeps the row level. The 1 px gap
                         // is only horizontal.
-                        constraintSet.connect(cellS.get(cellIndex), TOP , cellS.get(cellIndex-1), TOP);
-                        constraintSet.connect(cellS.get(cellIndex), START , cellS.get(cellIndex-1), END, 1);
+                        constraintSet.connect(cellIds.get(cellIndex), TOP , cellIds.get(cellIndex-1), TOP);
+                        constraintSet.connect(cellIds.get(cellIndex), START , cellIds.get(cellIndex-1), END, 1);
                     }
 
-                    constraintSet.constrainHeight(cellS.get(cellIndex), columnHeight);
-                    constraintSet.constrainWidth(cellS.get(cellIndex), columnWidth);
+                    constraintSet.constrainHeight(cellIds.get(cellIndex), columnHeight);
+                    constraintSet.constrainWidth(cellIds.get(cellIndex), columnWidth);
 
                     // The set is applied after each added view, and every call re-applies all
                     // constraints gathered so far.
@@ -201,9 +201,9 @@ public class ViewPager2Adapter extends RecyclerView.Adapter<ViewPager2Adapter.Vi
                     gregorianDays.setId(gregorianDaysId);
                     hashMap.put("tglMasehi", gregorianDays);
                     dateLayoutContainer.addView(gregorianDays);
-                    constraintSet.connect(gregorianDaysId, START, cellS.get(cellIndex), START, 4);
-                    constraintSet.connect(gregorianDaysId, TOP, cellS.get(cellIndex), TOP, 8);
-                    constraintSet.connect(gregorianDaysId, END, cellS.get(cellIndex), END, 4);
+                    constraintSet.connect(gregorianDaysId, START, cellIds.get(cellIndex), START, 4);
+                    constraintSet.connect(gregorianDaysId, TOP, cellIds.get(cellIndex), TOP, 8);
+                    constraintSet.connect(gregorianDaysId, END, cellIds.get(cellIndex), END, 4);
                     // Width 0 stretches the label between the cell's start and end, 4 px in from
                     // each, so the centred number sits in the middle of the cell.
                     constraintSet.constrainWidth(gregorianDaysId, 0);
@@ -223,7 +223,7 @@ public class ViewPager2Adapter extends RecyclerView.Adapter<ViewPager2Adapter.Vi
                     hijriyah.setId(hijriyahId);
                     hashMap.put("tglHijriyah", hijriyah);
                     dateLayoutContainer.addView(hijriyah);
-                    constraintSet.connect(hijriyahId, START, cellS.get(cellIndex), START, 8);
+                    constraintSet.connect(hijriyahId, START, cellIds.get(cellIndex), START, 8);
                     // Hijri day on the left, Javanese day on the right, both just below the
                     // Gregorian number.
                     constraintSet.connect(hijriyahId, TOP, gregorianDaysId, BOTTOM, 4);
@@ -242,7 +242,7 @@ public class ViewPager2Adapter extends RecyclerView.Adapter<ViewPager2Adapter.Vi
                     javaCalendar.setId(javaCalendarId);
                     hashMap.put("tglJawa", javaCalendar);
                     dateLayoutContainer.addView(javaCalendar);
-                    constraintSet.connect(javaCalendarId, END, cellS.get(cellIndex), END, 8);
+                    constraintSet.connect(javaCalendarId, END, cellIds.get(cellIndex), END, 8);
                     constraintSet.connect(javaCalendarId, TOP, gregorianDaysId, BOTTOM, 4);
                     constraintSet.constrainWidth(javaCalendarId, WRAP_CONTENT);
                     constraintSet.constrainHeight(javaCalendarId, WRAP_CONTENT);
@@ -259,8 +259,8 @@ public class ViewPager2Adapter extends RecyclerView.Adapter<ViewPager2Adapter.Vi
                     pasaranDays.setId(pasaranDaysId);
                     hashMap.put("pasaran", pasaranDays);
                     dateLayoutContainer.addView(pasaranDays);
-                    constraintSet.connect(pasaranDaysId, START, cellS.get(cellIndex), START, 4);
-                    constraintSet.connect(pasaranDaysId, END, cellS.get(cellIndex), END, 4);
+                    constraintSet.connect(pasaranDaysId, START, cellIds.get(cellIndex), START, 4);
+                    constraintSet.connect(pasaranDaysId, END, cellIds.get(cellIndex), END, 4);
                     // Sits under the Hijri label, centred between the cell's edges.
                     constraintSet.connect(pasaranDaysId, TOP, hijriyahId, BOTTOM, 4);
                     constraintSet.constrainWidth(pasaranDaysId, WRAP_CONTENT);
