@@ -354,7 +354,7 @@ public class ActivityAlarmAndReminder extends AppCompatActivity {
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         // API 27 and up gets an exact alarm that also fires in idle. Older versions use set, which
         // the system may deliver later than ms.
-        if(Build.VERSION.SDK_INT > 26){
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.O){
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, ms, pendingIntent);
         }else {
             alarmManager.set(AlarmManager.RTC_WAKEUP, ms, pendingIntent);

@@ -110,7 +110,7 @@ public class AlarmFragment extends DialogFragment {
                 pickDate(view);
                 // END_ON is stored as soon as the button is tapped, before a date is picked.
                 // Cancelling the picker keeps END_ON with the previously stored date.
-                alarmAndReminderOnThisState.repeatEnd = 2;
+                alarmAndReminderOnThisState.repeatEnd = ActivityAlarmAndReminder.END_ON;
                 Toast.makeText(alarmAndReminderOnThisState,"AlarmAndReminder.END_ON 2", Toast.LENGTH_SHORT).show();
             }
         });
@@ -122,7 +122,7 @@ public class AlarmFragment extends DialogFragment {
                 Toast.makeText(alarmAndReminderOnThisState,"AlarmAndReminder.END_AFTER 1", Toast.LENGTH_SHORT).show();
                 // The mode is stored before the count dialog opens. Cancelling that dialog leaves
                 // repeatEndAfter unchanged.
-                alarmAndReminderOnThisState.repeatEnd = 1;
+                alarmAndReminderOnThisState.repeatEnd = ActivityAlarmAndReminder.END_AFTER;
                 dialogEndAfter((RadioButton) getView().findViewById(R.id.rb_ends_after));
             }
         });
@@ -132,7 +132,7 @@ public class AlarmFragment extends DialogFragment {
             @Override
             public void onClick(View view) {
                 Toast.makeText(alarmAndReminderOnThisState,"AlarmAndReminder.END_NEVER 0", Toast.LENGTH_SHORT).show();
-                alarmAndReminderOnThisState.repeatEnd = 0;
+                alarmAndReminderOnThisState.repeatEnd = ActivityAlarmAndReminder.END_NEVER;
             }
         });
 
@@ -151,63 +151,63 @@ public class AlarmFragment extends DialogFragment {
             @Override
             public void onClick(View view) {
                 disableRadioGroupEnd();
-                alarmAndReminderOnThisState.repeat = 0;
+                alarmAndReminderOnThisState.repeat = ActivityAlarmAndReminder.ONCE;
             }
         });
         RbRepeatPasaran.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 enableRadioGroupEnd();
-                alarmAndReminderOnThisState.repeat = 1;
+                alarmAndReminderOnThisState.repeat = ActivityAlarmAndReminder.EVERY_PASARAN;
             }
         });
         RbRepeatSelapan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 enableRadioGroupEnd();
-                alarmAndReminderOnThisState.repeat = 2;
+                alarmAndReminderOnThisState.repeat = ActivityAlarmAndReminder.EVERY_SELAPAN;
             }
         });
         RbRepeatDay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 enableRadioGroupEnd();
-                alarmAndReminderOnThisState.repeat = 3;
+                alarmAndReminderOnThisState.repeat = ActivityAlarmAndReminder.EVERY_DAY;
             }
         });
         RbRepeatWeek.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 enableRadioGroupEnd();
-                alarmAndReminderOnThisState.repeat = 4;
+                alarmAndReminderOnThisState.repeat = ActivityAlarmAndReminder.EVERY_WEEK;
             }
         });
         RbRepeatMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 enableRadioGroupEnd();
-                alarmAndReminderOnThisState.repeat = 5;
+                alarmAndReminderOnThisState.repeat = ActivityAlarmAndReminder.EVERY_GREGORIAN_MONTH;
             }
         });
         RbRepeatYear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 enableRadioGroupEnd();
-                alarmAndReminderOnThisState.repeat = 6;
+                alarmAndReminderOnThisState.repeat = ActivityAlarmAndReminder.EVERY_GREGORIAN_YEAR;
             }
         });
         RbRepeatHijriMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 enableRadioGroupEnd();
-                alarmAndReminderOnThisState.repeat = 7;
+                alarmAndReminderOnThisState.repeat = ActivityAlarmAndReminder.EVERY_HIJRI_MONTH;
             }
         });
         RbRepeatHijriYear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 enableRadioGroupEnd();
-                alarmAndReminderOnThisState.repeat = 8;
+                alarmAndReminderOnThisState.repeat = ActivityAlarmAndReminder.EVERY_HIJRI_YEAR;
             }
         });
 
@@ -215,24 +215,24 @@ public class AlarmFragment extends DialogFragment {
         // setChecked does not fire the OnClickListeners set above, so restoring the saved choice
         // here leaves repeatEnd in the activity as it is, except that no repeat stores END_ON
         // through disableRadioGroupEnd.
-        if (alarmAndReminderOnThisState.repeat == 0) {
+        if (alarmAndReminderOnThisState.repeat == ActivityAlarmAndReminder.ONCE) {
             RbRepeatNo.setChecked(true);
             disableRadioGroupEnd();
-        } else if (alarmAndReminderOnThisState.repeat == 1) {
+        } else if (alarmAndReminderOnThisState.repeat == ActivityAlarmAndReminder.EVERY_PASARAN) {
             RbRepeatPasaran.setChecked(true);
-        } else if (alarmAndReminderOnThisState.repeat == 2) {
+        } else if (alarmAndReminderOnThisState.repeat == ActivityAlarmAndReminder.EVERY_SELAPAN) {
             RbRepeatSelapan.setChecked(true);
-        } else if (alarmAndReminderOnThisState.repeat == 3) {
+        } else if (alarmAndReminderOnThisState.repeat == ActivityAlarmAndReminder.EVERY_DAY) {
             RbRepeatDay.setChecked(true);
-        } else if (alarmAndReminderOnThisState.repeat == 4) {
+        } else if (alarmAndReminderOnThisState.repeat == ActivityAlarmAndReminder.EVERY_WEEK) {
             RbRepeatWeek.setChecked(true);
-        } else if (alarmAndReminderOnThisState.repeat == 5) {
+        } else if (alarmAndReminderOnThisState.repeat == ActivityAlarmAndReminder.EVERY_GREGORIAN_MONTH) {
             RbRepeatMonth.setChecked(true);
-        } else if (alarmAndReminderOnThisState.repeat == 6) {
+        } else if (alarmAndReminderOnThisState.repeat == ActivityAlarmAndReminder.EVERY_GREGORIAN_YEAR) {
             RbRepeatYear.setChecked(true);
-        } else if (alarmAndReminderOnThisState.repeat == 7) {
+        } else if (alarmAndReminderOnThisState.repeat == ActivityAlarmAndReminder.EVERY_HIJRI_MONTH) {
             RbRepeatHijriMonth.setChecked(true);
-        } else if (alarmAndReminderOnThisState.repeat == 8) {
+        } else if (alarmAndReminderOnThisState.repeat == ActivityAlarmAndReminder.EVERY_HIJRI_YEAR) {
             RbRepeatHijriYear.setChecked(true);
         }
 
@@ -241,15 +241,15 @@ public class AlarmFragment extends DialogFragment {
         // Runs after the repeat restore, so the stored repeatEnd decides which end button is
         // finally checked. The log prints the copy taken in onCreateView.
         switch (alarmAndReminderOnThisState.repeatEnd) {
-            case 0:
+            case ActivityAlarmAndReminder.END_NEVER:
                 Log.d(TAG, "END_NEVER " + repeatEnd + " == 0");
                 rbEndNever.setChecked(true);
                 break;
-            case 1:
+            case ActivityAlarmAndReminder.END_AFTER:
                 Log.d(TAG, "END_AFTER " + repeatEnd + " == 1");
                 rbEndAfter.setChecked(true);
                 break;
-            case 2:
+            case ActivityAlarmAndReminder.END_ON:
                 Log.d(TAG, "END_ON " + repeatEnd + " == 2");
                 rbEndOn.setChecked(true);
                 break;
@@ -293,7 +293,7 @@ public class AlarmFragment extends DialogFragment {
      */
     private void disableRadioGroupEnd() {
         ((ActivityAlarmAndReminder) getActivity()).resetEndOnDate();
-        ((ActivityAlarmAndReminder) getActivity()).repeatEnd = 2;
+        ((ActivityAlarmAndReminder) getActivity()).repeatEnd = ActivityAlarmAndReminder.END_ON;
         RadioButton rbEndOn = mView.findViewById(R.id.rb_ends_on);
         rbEndOn.setChecked(true);
         rbEndAfter.setEnabled(false);
@@ -306,7 +306,7 @@ public class AlarmFragment extends DialogFragment {
      */
     private void enableRadioGroupEnd() {
         rbEndNever.setChecked(true);
-        ((ActivityAlarmAndReminder) getActivity()).repeatEnd = 0;
+        ((ActivityAlarmAndReminder) getActivity()).repeatEnd = ActivityAlarmAndReminder.END_NEVER;
         rbEndAfter.setEnabled(true);
         rbEndNever.setEnabled(true);
     }

@@ -507,7 +507,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         int gHour = alarmStartCalendar.get(Calendar.HOUR_OF_DAY);
         int gMinute = alarmStartCalendar.get(Calendar.MINUTE);
 
-        if(repeated==0){
+        if(repeated==ActivityAlarmAndReminder.ONCE){
             // Without repetition, exactly one child row is written, at the start date.
             insertDataReminderChild(db, alarmStartCalendar, title, gHour, gMinute, requestCode, parent, notes);
         }else {
@@ -518,28 +518,28 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             // Repeat codes 1–8 map to steps of 5, 35, 1, 7, 30, 365, 29 and 350 days. Any other
             // code leaves the step at 0.
             switch (repeated){
-                case 1:
+                case ActivityAlarmAndReminder.EVERY_PASARAN:
                     intervalDays = 5;
                     break;
-                case 2:
+                case ActivityAlarmAndReminder.EVERY_SELAPAN:
                     intervalDays = 35;
                     break;
-                case 3:
+                case ActivityAlarmAndReminder.EVERY_DAY:
                     intervalDays = 1;
                     break;
-                case 4:
+                case ActivityAlarmAndReminder.EVERY_WEEK:
                     intervalDays = 7;
                     break;
-                case 5:
+                case ActivityAlarmAndReminder.EVERY_GREGORIAN_MONTH:
                     intervalDays = 30;
                     break;
-                case 6:
+                case ActivityAlarmAndReminder.EVERY_GREGORIAN_YEAR:
                     intervalDays = 365;
                     break;
-                case 7:
+                case ActivityAlarmAndReminder.EVERY_HIJRI_MONTH:
                     intervalDays = 29;
                     break;
-                case 8:
+                case ActivityAlarmAndReminder.EVERY_HIJRI_YEAR:
                     intervalDays = 350;
                     break;
             }
@@ -604,13 +604,13 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         db.beginTransaction();
 
         try {
-            if(alarmEnd == 0){
+            if(alarmEnd == ActivityAlarmAndReminder.END_NEVER){
                 // The start date is the first row, and the last one falls before listUntil.
                 while (date.before(listUntil)) {
                     insertDataReminderChild(db, date, title, gHour, gMinute, requestCode, parent, notes);
                     date.add(Calendar.DATE, intervalDays);
                 }
-            } else if(alarmEnd == 1){
+            } else if(alarmEnd == ActivityAlarmAndReminder.END_AFTER){
                 // Adding 0 on the first pass makes the start date the first row, so exactly
                 // alarmEndAfter rows are written. A value of 0 or less writes none.
                 for (int i = 0; i < alarmEndAfter; i++) {

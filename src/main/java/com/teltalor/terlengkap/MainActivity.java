@@ -140,15 +140,12 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                // state 2 = settling
-                // state 0 = idle
-                // state 1 = dragging
 
                 final int position = viewPager2.getCurrentItem();
 
                 // ketika sudah pindah / ketika none of state == 0
                 // cek dari mana ke mana jika mppindah, maka panggil fungsi loadDataScrolledLeft/Right
-                if (state == 0) {
+                if (state == ViewPager2.SCROLL_STATE_IDLE) {
                     // Shows an interstitial each time scrolling comes to rest, if one has loaded.
                     showAds();
                     scrollStateIdle = position;
@@ -164,11 +161,11 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
                     }
                 }
 
-                if (state == 2) {
+                if (state == ViewPager2.SCROLL_STATE_SETTLING) {
                     scrollStateSettling = position;
                 }
 
-                if (state == 1) {
+                if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                     scrollStateDragging = position;
                 }
             }
