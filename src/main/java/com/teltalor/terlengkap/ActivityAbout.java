@@ -21,7 +21,7 @@ public class ActivityAbout extends AppCompatActivity {
     }
 
     public void setMyToolBar(){
-        toolbar = (Toolbar) findViewById(R.id.toolbar_about);
+        toolbar = findViewById(R.id.toolbar_about);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("About");
         getSupportActionBar().setDisplayShowHomeEnabled(true);

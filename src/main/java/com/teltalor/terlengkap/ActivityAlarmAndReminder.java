@@ -126,7 +126,7 @@ public class ActivityAlarmAndReminder extends AppCompatActivity {
     }
 
     public void setMyToolBar(){
-        toolbar = (Toolbar) findViewById(R.id.my_toolbar_alarm);
+        toolbar = findViewById(R.id.my_toolbar_alarm);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Reminder");
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -140,8 +140,7 @@ public class ActivityAlarmAndReminder extends AppCompatActivity {
      */
     public void setLabelRepeat(){
         String label = null;
-        int repeatEnd1 = repeatEnd;
-        switch (repeatEnd1){
+        switch (repeatEnd){
             case END_AFTER:{
                 Log.d(TAG, "END_AFTER "+END_AFTER);
                 label = repeatString[repeat]+", "+repeatEndString[repeatEnd]+" "+repeatEndAfter+" occurences";

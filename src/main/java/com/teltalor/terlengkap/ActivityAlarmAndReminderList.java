@@ -29,7 +29,7 @@ public class ActivityAlarmAndReminderList extends AppCompatActivity {
         setContentView(R.layout.activity_alarm_and_reminder_list);
         setMyToolBar();
 
-        rvReminders = (RecyclerView) findViewById(R.id.recyclerview_reminder_list);
+        rvReminders = findViewById(R.id.recyclerview_reminder_list);
         // The list is read once here, so reminders saved later appear only after this activity is
         // created again.
         reminders = Reminders.createList(getAllAlarmAndReminderChild());
@@ -40,7 +40,7 @@ public class ActivityAlarmAndReminderList extends AppCompatActivity {
     }
 
     public void setMyToolBar(){
-        toolbar = (Toolbar) findViewById(R.id.my_toolbar_alarmreminder);
+        toolbar = findViewById(R.id.my_toolbar_alarmreminder);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Reminder List");
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -23,7 +23,7 @@ public class ActivityPrivacyPolicy extends AppCompatActivity {
     }
 
     public void setMyToolBar(){
-        toolbar = (Toolbar) findViewById(R.id.toolbar_privacy);
+        toolbar = findViewById(R.id.toolbar_privacy);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("About");
         getSupportActionBar().setDisplayShowHomeEnabled(true);

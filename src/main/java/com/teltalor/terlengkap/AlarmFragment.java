@@ -123,7 +123,7 @@ public class AlarmFragment extends DialogFragment {
                 // The mode is stored before the count dialog opens. Cancelling that dialog leaves
                 // repeatEndAfter unchanged.
                 alarmAndReminderOnThisState.repeatEnd = ActivityAlarmAndReminder.END_AFTER;
-                dialogEndAfter((RadioButton) getView().findViewById(R.id.rb_ends_after));
+                dialogEndAfter(getView().findViewById(R.id.rb_ends_after));
             }
         });
 
@@ -315,11 +315,11 @@ public class AlarmFragment extends DialogFragment {
     public void onResume() {
         super.onResume();
         // Get existing layout params for the window
-        ViewGroup.LayoutParams params = getDialog().getWindow().getAttributes();
+        WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         // Assign window properties to fill the parent
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        getDialog().getWindow().setAttributes((WindowManager.LayoutParams) params);
+        getDialog().getWindow().setAttributes(params);
     }
     @Override
     public void onDismiss(DialogInterface dialog) {

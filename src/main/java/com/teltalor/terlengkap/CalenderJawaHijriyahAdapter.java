@@ -103,10 +103,10 @@ public class CalenderJawaHijriyahAdapter extends RecyclerView.Adapter<CalenderJa
         public View boxCalendar;
         public ViewHolder(View itemView) {
             super(itemView);
-            gregDayTextView = (TextView) itemView.findViewById(R.id.tglMasehi_0);
-            hijriDayTextView = (TextView) itemView.findViewById(R.id.tglHijriyah_0);
-            pasaranTextView = (TextView) itemView.findViewById(R.id.pasaran_0);
-            jawaDay = (TextView) itemView.findViewById(R.id.tglJawa_0);
+            gregDayTextView = itemView.findViewById(R.id.tglMasehi_0);
+            hijriDayTextView = itemView.findViewById(R.id.tglHijriyah_0);
+            pasaranTextView = itemView.findViewById(R.id.pasaran_0);
+            jawaDay = itemView.findViewById(R.id.tglJawa_0);
             // item_hari_0 has no events view and nothing adds events, so this one stays detached.
             eventsContainer = new LinearLayout(itemView.getContext());
             // The whole cell is the clickable box.

@@ -41,9 +41,9 @@ public class DaysDetail extends AppCompatActivity {
     }
 
     private void initView() {
-        gDate = (TextView) findViewById(R.id.kalender_masehi);
-        hDate = (TextView) findViewById(R.id.kalender_hijriyah);
-        jDate = (TextView) findViewById(R.id.kalender_jawa);
+        gDate = findViewById(R.id.kalender_masehi);
+        hDate = findViewById(R.id.kalender_hijriyah);
+        jDate = findViewById(R.id.kalender_jawa);
     }
 
     private void setDates() {

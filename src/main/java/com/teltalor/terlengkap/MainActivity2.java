@@ -48,12 +48,11 @@ public class MainActivity2 extends AppCompatActivity {
         // each onCreate.
         PACKAGE_NAME = getApplicationContext().getPackageName();
 
-        DataBaseHelper myDbHelper = new DataBaseHelper(this);
-        dataBaseHelper=myDbHelper;
+        dataBaseHelper = new DataBaseHelper(this);
         //buat database baru kalau masih belum ada
         try {
-            myDbHelper.createDataBase();
-            myDbHelper.openDataBase();
+            dataBaseHelper.createDataBase();
+            dataBaseHelper.openDataBase();
 
         } catch (IOException ioe) {
 

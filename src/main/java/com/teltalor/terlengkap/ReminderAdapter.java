@@ -27,10 +27,10 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.ViewHo
 
         public ViewHolder(View parent) {
             super(parent);
-            titleTextView = (TextView) parent.findViewById(R.id.reminder_title);
-            dateTextView = (TextView) parent.findViewById(R.id.reminder_date);
-            noteTextView = (TextView) parent.findViewById(R.id.reminder_note);
-            deleteButton = (ImageButton) parent.findViewById(R.id.delete_reminder);
+            titleTextView = parent.findViewById(R.id.reminder_title);
+            dateTextView = parent.findViewById(R.id.reminder_date);
+            noteTextView = parent.findViewById(R.id.reminder_note);
+            deleteButton = parent.findViewById(R.id.delete_reminder);
         }
     }
 

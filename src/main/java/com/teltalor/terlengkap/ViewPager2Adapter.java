@@ -72,7 +72,6 @@ public class ViewPager2Adapter extends RecyclerView.Adapter<ViewPager2Adapter.Vi
             TextView pasaran = (TextView) holder.cellsMap.get(index).get("pasaran");
             TextView tanggalJawa = (TextView) holder.cellsMap.get(index).get("tglJawa");
             TextView hijriyah = (TextView) holder.cellsMap.get(index).get("tglHijriyah");
-            View cell = (View) holder.cellsMap.get(index).get("cell");
 
             CalenderJawaHijriyah calenderJawaHijriyhData = calenderJawaHijriyahByPosition.get(index);
             textView.setText(String.valueOf(calenderJawaHijriyhData.getGregDay()));
@@ -85,9 +84,9 @@ public class ViewPager2Adapter extends RecyclerView.Adapter<ViewPager2Adapter.Vi
             // labels are emptied so a recycled holder shows nothing left over from an earlier
             // page.
             if(!calenderJawaHijriyhData.isBeforeAfterMonth()){
-                pasaran.setText(String.valueOf(calenderJawaHijriyhData.getPasaranString()));
-                tanggalJawa.setText(String.valueOf(calenderJawaHijriyhData.getjDay()));
-                hijriyah.setText(String.valueOf(calenderJawaHijriyhData.getHijriDay()));
+                pasaran.setText(calenderJawaHijriyhData.getPasaranString());
+                tanggalJawa.setText(calenderJawaHijriyhData.getjDay());
+                hijriyah.setText(calenderJawaHijriyhData.getHijriDay());
 
                 // Today is marked only inside this page's own month, since padding days never
                 // reach this check.
@@ -141,9 +140,6 @@ public class ViewPager2Adapter extends RecyclerView.Adapter<ViewPager2Adapter.Vi
             ArrayList<Integer> cellIds = new ArrayList<Integer>();
 
             for(int i = 0;i<6;i++){
-                if(lastRowId == 0){
-                    lastRowId = 0;
-                }
                 for(int j=0;j<7;j++){
                     HashMap<String, Object> hashMap = new HashMap<String, Object>();
 
