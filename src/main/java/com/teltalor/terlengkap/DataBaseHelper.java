@@ -415,7 +415,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         String query;
         Cursor cursor;
-        ArrayList<HashMap> daysMonth = new ArrayList<>();
 
         try {
             query = "select * from days where g_year="+tahun+" and g_month="+bulan+" and g_day="+tanggal;
@@ -647,7 +646,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         HashMap<String, Object> singleReminder = new HashMap<>();
         String query;
         SQLiteDatabase db = this.getReadableDatabase(); // Read Operation
-        ArrayList<HashMap> allReminder = new ArrayList<>();
         Cursor cursor = null;
         try {
 
